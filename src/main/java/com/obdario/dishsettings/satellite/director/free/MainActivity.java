@@ -1,0 +1,236 @@
+package com.obdario.dishsettings.satellite.director.free;
+
+import android.graphics.Color;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+import events.EventCallback;
+import events.EventData;
+import app.sensors.ui.AccelerometerFragment;
+import app.sensors.ui.CompassFragment;
+import app.sensors.ui.InclinometerFragment;
+import app.sensors.ui.SatelliteCompassFragment;
+import utils.ActivityUtils;
+
+/**
+ * Hosts four sensor sections in mainFragmentContainer under the tags "satellite", "compass",
+ * "accel" and "inclino". The same tag strings are used in onCreate, onNavigationItemSelected,
+ * onEvent and onDestroy, so a renamed tag must change everywhere.
+ */
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, BottomNavigationView.OnNavigationItemSelectedListener, EventCallback {
+
+    DrawerLayout drawerLayout;
+    NavigationView navigationView;
+    private ImageView menuButton;
+    private ImageView infoButton;
+    BottomNavigationView bottomNavigation;
+    SatelliteCompassFragment satelliteFragment;
+    InclinometerFragment inclinoFragment;
+    CompassFragment compassFragment;
+    AccelerometerFragment accelFragment;
+    TextView titleText;
+    Handler handler;
+    public Location currentLocation;
+
+    private void toggleDrawer(View view) {
+        if (!drawerLayout.C(GravityCompat.START))
+            drawerLayout.J(GravityCompat.START);
+        else
+            drawerLayout.d(GravityCompat.START);
+    }
+
+    /**
+     * Serves both the bottom bar and the drawer. A section reuses the fragment already registered
+     * under its tag and passes the field instance only when there is none. The other three tags
+     * are then handed to removeFragmentsByTag. Drawer entries close the drawer before starting
+     * their action.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        Fragment fragment;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        int id = menuItem.getItemId();
+        if (id == R.id.navigation_satellite) {
+            titleText.setText("Satellite");
+            fragment = fragmentManager.i0("satellite");
+            ActivityUtils.onSectionChanged(this);
+            FragmentTransaction transaction;
+            if (fragment != null) {
+                transaction = fragmentManager.o().r(fragmentManager.i0("satellite"));
+            } else
+                transaction = fragmentManager.o().b(R.id.mainFragmentContainer, satelliteFragment, "satellite");
+            transaction.g();
+
+            removeFragmentsByTag(new String[]{"compass", "accel", "inclino"}, fragmentManager);
+        } else if (id == R.id.navigation_compass) {
+            titleText.setText("Compass Meter");
+            ActivityUtils.onSectionChanged(this);
+            FragmentTransaction transaction;
+            if (fragmentManager.i0("compass") != null) {
+                transaction = fragmentManager.o().r(fragmentManager.i0("compass"));
+            } else
+                transaction = fragmentManager.o().b(R.id.mainFragmentContainer, compassFragment, "compass");
+            transaction.g();
+
+            removeFragmentsByTag(new String[]{"satellite", "accel", "inclino"}, fragmentManager);
+
+        } else if (id == R.id.navigation_accel) {
+            titleText.setText("Accelerometer");
+            ActivityUtils.onSectionChanged(this);
+            FragmentTransaction transaction;
+            if (fragmentManager.i0("accel") != null) {
+                transaction = fragmentManager.o().r(fragmentManager.i0("accel"));
+            } else
+                transaction = fragmentManager.o().b(R.id.mainFragmentContainer, accelFragment, "accel");
+            transaction.g();
+            removeFragmentsByTag(new String[]{"satellite", "compass", "inclino"}, fragmentManager);
+
+        } else if (id == R.id.navigation_inclino) {
+            titleText.setText("Inclino Meter");
+            ActivityUtils.onSectionChanged(this);
+            FragmentTransaction transaction;
+            if (fragmentManager.i0("inclino") != null) {
+                transaction = fragmentManager.o().r(fragmentManager.i0("inclino"));
+            } else
+                transaction = fragmentManager.o().b(R.id.mainFragmentContainer, inclinoFragment, "inclino");
+            transaction.g();
+            removeFragmentsByTag(new String[]{"satellite", "compass", "accel"}, fragmentManager);
+
+        } else if (id == R.id.drawer_settings) {
+
+            drawerLayout.d(GravityCompat.START);
+            ActivityUtils.openSettings(MainActivity.this);
+        } else if (id == R.id.drawer_share) {
+            drawerLayout.d(GravityCompat.START);
+            ActivityUtils.shareApp(MainActivity.this);
+        } else if (id == R.id.drawer_pro) {
+            drawerLayout.d(GravityCompat.START);
+            ActivityUtils.showProDialog(getSupportFragmentManager());
+        } else if (id == R.id.drawer_remove_ads) {
+            drawerLayout.d(GravityCompat.START);
+            ActivityUtils.openRemoveAds(MainActivity.this, "");
+        }
+        // Returns true for every id, including drawer actions, so the tapped item is always shown
+        // as selected.
+        return true;
+    }
+
+    /**
+     * Events are dropped while no fragment is registered under "satellite". The cast relies on
+     * that tag only ever holding a SatelliteCompassFragment.
+     */
+    @Override
+    public void onEvent(EventData sensorEvent) {
+        SatelliteCompassFragment fragment = (SatelliteCompassFragment) getSupportFragmentManager()
+                .i0("satellite");
+
+        if (fragment == null)
+            return;
+
+        fragment.ensureLocationPermission();
+    }
+
+    /**
+     * Tags with no registered fragment are skipped. Each found tag gets its own transaction.
+     */
+    void removeFragmentsByTag(String[] tags, FragmentManager fm) {
+        for (String tag : tags) {
+            if (fm.i0(tag) != null) {
+                FragmentTransaction transaction = fm
+                        .o()
+                        .m(fm.i0(tag));
+                transaction.g();
+            }
+        }
+    }
+    @Override
+    public void onBackPressed() {
+        // ActivityUtils decides whether the default back behaviour runs at all.
+        if (ActivityUtils.allowBackPressed(this))
+            super.onBackPressed();
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        navigationView =  findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        menuButton = findViewById(R.id.backBtn);
+        drawerLayout = findViewById(R.id.main_drawer_layout);
+        // A transparent scrim leaves the content behind the open drawer undimmed.
+        drawerLayout.setScrimColor(Color.TRANSPARENT);
+
+        titleText = findViewById(R.id.titleText);
+
+        // The four section fragments are created once here and reused on every later switch. Only
+        // "satellite" is placed at start.
+        satelliteFragment = new SatelliteCompassFragment();
+        compassFragment = new CompassFragment();
+        accelFragment = new AccelerometerFragment();
+        inclinoFragment = new InclinometerFragment();
+
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().o();
+        fragmentTransaction.b(R.id.mainFragmentContainer, satelliteFragment, "satellite");
+        fragmentTransaction.g();
+
+        bottomNavigation = findViewById(R.id.nav_bottom);
+        bottomNavigation.setOnNavigationItemSelectedListener(this);
+
+        handler = new Handler();
+
+        // The view with id backBtn opens and closes the drawer.
+        menuButton.setOnClickListener(view -> toggleDrawer(view));
+        infoButton = findViewById(R.id.infoBtn);
+        infoButton.setOnClickListener(view -> onInfoClick(view));
+    }
+
+    private void onInfoClick(View view) {
+        ActivityUtils.openRemoveAds(this, "");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // Acts only on section tags that are still registered.
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.i0("satellite") != null)
+            manager.o().n(manager.i0("satellite")).g();
+        if (manager.i0("compass") != null)
+            manager.o().n(manager.i0("compass")).g();
+        if (manager.i0("accel") != null)
+            manager.o().n(manager.i0("accel")).g();
+        if (manager.i0("inclino") != null)
+            manager.o().n(manager.i0("inclino")).g();
+    }
+
+    @Override
+    protected void onResume() {
+        // Checked on every resume, so an ad-removal finished on another screen hides the info
+        // button and the drawer entry on return. Both lead to openRemoveAds.
+        super.onResume();
+
+        boolean isRemoved = ActivityUtils.isAdsRemoved();
+        infoButton.setVisibility(isRemoved ? View.GONE : View.VISIBLE);
+        navigationView.getMenu().findItem(R.id.drawer_remove_ads).setVisible(!isRemoved);
+    }
+}
