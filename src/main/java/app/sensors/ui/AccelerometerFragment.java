@@ -45,20 +45,20 @@ public class AccelerometerFragment extends Fragment {
     int updateCount = 0;
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onPause() {
+        super.onPause();
         sensor.removeListener(listener);
         sensor.stop();
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onResume() {
+        super.onResume();
         // A new source is built on every call; G0 removes the listener and stops the source so
         // that each start is paired with a stop.
         AccelerometerSource source = new AccelerometerSource(context);
         sensor = source;
-        source.setDelay(SensorManager.SENSOR_DELAY_UI);
+        source.setSensorDelay(SensorManager.SENSOR_DELAY_UI);
         sensor.addListener(listener);
         sensor.start();
     }

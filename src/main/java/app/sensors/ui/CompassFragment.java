@@ -26,7 +26,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import analytics.Analytics;
-import formatting.AngleFormatter;
+import compass.AngleFormatter;
 
 /**
  * Shows the orientation sensor's azimuth on a dial. A 20 ms loop eases the shown heading toward
@@ -118,8 +118,8 @@ public class CompassFragment extends Fragment {
     };
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onPause() {
+        super.onPause();
         // The listener is unregistered only when a sensor exists, which mirrors the registration
         // done in L0.
         if (orientationSensor != null) {
@@ -129,8 +129,8 @@ public class CompassFragment extends Fragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onResume() {
+        super.onResume();
         Log.i("SensorDebug", "onresume compass");
         if (orientationSensor != null) {
             sensorManager.registerListener(sensorListener, orientationSensor, SensorManager.SENSOR_DELAY_UI);
@@ -146,9 +146,9 @@ public class CompassFragment extends Fragment {
         // becomes 12.34568.
         df.setRoundingMode(RoundingMode.CEILING);
 
-        if (n() == null)
+        if (getActivity() == null)
             return;
-        Location currentLocation = ((MainActivity) n()).currentLocation;
+        Location currentLocation = ((MainActivity) getActivity()).currentLocation;
 
         if (currentLocation == null || latitudeText == null || longitudeText == null)
             return;
@@ -168,7 +168,7 @@ public class CompassFragment extends Fragment {
 
         formatter = new AngleFormatter();
         DisplayMetrics metrics = new DisplayMetrics();
-        n().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         currentHeading = 0f;
         targetHeading = 0f;
         interpolator = new AccelerateInterpolator();
@@ -176,7 +176,7 @@ public class CompassFragment extends Fragment {
         compassView = (CompassView) inflate.findViewById(R.id.compassView);
 
         // initialize your android device sensor capabilities
-        sensorManager = (SensorManager) n().getSystemService(Context.SENSOR_SERVICE);
+        sensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);
 
         // This is null when the device has no such sensor. Registration is then skipped and the
         // dial stays at 0.

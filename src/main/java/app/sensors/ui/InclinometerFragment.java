@@ -64,8 +64,8 @@ public class InclinometerFragment extends Fragment {
    }
 
    @Override
-   public void G0() {
-      super.G0();
+   public void onPause() {
+      super.onPause();
       sensor.removeListener(listener);
       sensor.stop();
       // This drops the pending repost of updater, which ends the redraw loop.
@@ -73,8 +73,8 @@ public class InclinometerFragment extends Fragment {
    }
 
    @Override
-   public void L0() {
-      super.L0();
+   public void onResume() {
+      super.onResume();
       InclinometerSource source = new InclinometerSource(context);
       sensor = source;
       source.setSensorDelay(SensorManager.SENSOR_DELAY_UI);

@@ -32,12 +32,20 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Task;
@@ -50,6 +58,7 @@ import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.util.Objects;
 
 import analytics.Analytics;
 import compass.AngleFormatter;
@@ -57,7 +66,6 @@ import compass.OrientationSensor;
 import prefs.PreferenceStore;
 import utils.ActivityUtils;
 import utils.PermissionHelper;
-import r2.c_2;
 
 public class SatelliteCompassFragment extends Fragment {
     /**
@@ -71,7 +79,7 @@ public class SatelliteCompassFragment extends Fragment {
     TextView satelliteNameText;
     static String skewValue;
     public float sensorAngle;
-    private c_2 googleMap;
+    private GoogleMap googleMap;
     private SensorManager sensorManager;
     private float targetAzimuth;
     private float currentAzimuth;
@@ -110,7 +118,7 @@ public class SatelliteCompassFragment extends Fragment {
     protected final Handler animationHandler = new Handler();
     ImageView indicatorImage;
     LocationRequest locationRequest;
-    q2.b_2 fusedLocationClient;
+    FusedLocationProviderClient fusedLocationClient;
     LocationCallback locationCallback;
     Location lastLocation;
     Double latitude;
@@ -166,9 +174,9 @@ public class SatelliteCompassFragment extends Fragment {
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
 
-                lastLocation  = locationResult.C();
-                if(SatelliteCompassFragment.this.n()!=null) {
-                    ((MainActivity) SatelliteCompassFragment.this.n()).currentLocation = lastLocation;
+                lastLocation  = locationResult.getLastLocation();
+                if(SatelliteCompassFragment.this.getActivity()!=null) {
+                    ((MainActivity) SatelliteCompassFragment.this.getActivity()).currentLocation = lastLocation;
                 }
 
                 latitude = lastLocation.getLatitude();
@@ -179,7 +187,7 @@ public class SatelliteCompassFragment extends Fragment {
                 bearing = lastLocation.getBearing();
                 if(googleMap != null){
                     LatLng m = new LatLng(latitude, longitude);
-                    googleMap.c(r2.b_2.b(m,18f));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(m,18f));
                 }
                 // CEILING rounds toward positive infinity at the fifth decimal: 12.345671 shows as
                 // 12.34568, but -12.345671 shows as -12.34567.
@@ -206,10 +214,10 @@ public class SatelliteCompassFragment extends Fragment {
                 // Acts only when a provider change leaves GPS on; a change that turns GPS off does
                 // nothing here.
                 if (isGpsEnabled()) {
-                    fusedLocationClient.d(locationCallback);
+                    fusedLocationClient.removeLocationUpdates(locationCallback);
                     // Requests updates only while the location permission is held.
                     if (permissionsRequester.n()) {
-                        fusedLocationClient.c(locationRequest, locationCallback, null);
+                        fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
                     }
                 }
             }
@@ -232,8 +240,8 @@ public class SatelliteCompassFragment extends Fragment {
         return new OrientationSensor.OrientationListener() {
             @Override
             public void onSensorUnavailable() {
-                if (SatelliteCompassFragment.this.n() != null) {
-                    SatelliteCompassFragment.this.n().runOnUiThread(() -> {
+                if (SatelliteCompassFragment.this.getActivity() != null) {
+                    SatelliteCompassFragment.this.getActivity().runOnUiThread(() -> {
                         // compassUnavailable keeps the dialog from appearing more than once,
                         // because showNoCompassDialog sets it after showing.
                         if (!compassUnavailable) showNoCompassDialog();
@@ -258,22 +266,22 @@ public class SatelliteCompassFragment extends Fragment {
         dialogInterface.dismiss();
     }
 
-    private void setupMap(c_2 map) {
+    private void setupMap(GoogleMap map) {
         googleMap = map;
         // Satellite map type
-        googleMap.d(2);
-        googleMap.b().a(false);
-        googleMap.b().b(false);
+        googleMap.setMapType(2);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
     }
 
     private void onGifClick(View view) {
-        if (n() != null) {
-            Intent gifIntent = new Intent(n(), GifActivity.class);
-            // Before the first fix, latitude and longitude are null, and String.valueOf then
-            // passes the text "null".
-            gifIntent.putExtra("latitude",String.valueOf(latitude));
-            gifIntent.putExtra("longitude",String.valueOf(longitude));
-            H1(gifIntent);
+        if (getActivity() != null) {
+            Intent gifIntent = new Intent(getActivity(), GifActivity.class);
+            // Before the first fix, latitude and longitude are null and no value is passed, so
+            // GifActivity keeps its layout text.
+            gifIntent.putExtra("latitude",Objects.toString(latitude, null));
+            gifIntent.putExtra("longitude",Objects.toString(longitude, null));
+            startActivity(gifIntent);
         }
     }
 
@@ -283,35 +291,35 @@ public class SatelliteCompassFragment extends Fragment {
 
     private void onSearchClick(View view) {
         Intent intent = new Intent(context, SearchActivity.class);
-        H1(intent);
+        startActivity(intent);
     }
 
-    private void onLocationSettingsResult(Task taskSettings) {
+    private void onLocationSettingsResult(Task<LocationSettingsResponse> taskSettings) {
         try {
-            q2.e_2 response = (q2.e_2)
-                    taskSettings.getResult(P1.b_2.class);
+            LocationSettingsResponse response = (LocationSettingsResponse)
+                    taskSettings.getResult(ApiException.class);
 
             // Returns when the permission is missing, even if the settings check succeeded.
             if (!permissionsRequester.n()) {
                 return;
             }
-            fusedLocationClient.c(locationRequest, locationCallback, null);
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
 
-        } catch (P1.b_2 e) {
-            switch (e.b()) {
+        } catch (ApiException e) {
+            switch (e.getStatusCode()) {
                 case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         try {
                             ActivityUtils.prepareExternalActivityLaunch();
-                            P1.k_2 resolvable = (P1.k_2) e;
-                            resolvable.c(n(), 99);
+                            ResolvableApiException resolvable = (ResolvableApiException) e;
+                            resolvable.startResolutionForResult(getActivity(), 99);
                         } catch (Exception ignore) {
                             // Any failure to start the resolution falls back to the same toast as
                             // an unavailable settings change.
-                            Toast.makeText(u1(), "Enable Location", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), "Enable Location", Toast.LENGTH_SHORT).show();
                         }
                     break;
                 case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
-                    Toast.makeText(u1(), "Enable Location", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), "Enable Location", Toast.LENGTH_SHORT).show();
                     break;
 
             }
@@ -337,7 +345,7 @@ public class SatelliteCompassFragment extends Fragment {
         boolean gpsEnabled = isGpsEnabled();
 
         if (permissionGranted && gpsEnabled) {
-            this.fusedLocationClient.c(locationRequest, locationCallback, null);
+            this.fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
         }
     }
 
@@ -351,33 +359,33 @@ public class SatelliteCompassFragment extends Fragment {
         }
     }
 
-    private void moveCameraToBearing(c_2 map, float bearing) {
+    private void moveCameraToBearing(GoogleMap map, float bearing) {
         // Returns without doing anything until a first fix has set lastLocation, even after the
         // map is ready.
         if (map == null) return;
 
         // Check if lastLocation is not null
         if (lastLocation != null) {
-            // Check if map.a() is not null
-            if (map.a() != null) {
-                CameraPosition currentCameraPosition = map.a();
+            // Check if map.getCameraPosition() is not null
+            if (map.getCameraPosition() != null) {
+                CameraPosition currentCameraPosition = map.getCameraPosition();
 
                 CameraPosition newCameraPosition = CameraPosition
-                        .N(new CameraPosition(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), currentCameraPosition.c, currentCameraPosition.d, currentCameraPosition.e))
-                        .a(bearing) // Bearing: the new bearing
-                        .b(); // Build the camera position
+                        .builder(new CameraPosition(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), currentCameraPosition.zoom, currentCameraPosition.tilt, currentCameraPosition.bearing))
+                        .bearing(bearing) // Bearing: the new bearing
+                        .build(); // Build the camera position
 
                 // Update the map's camera position
-                map.c(r2.b_2.a(newCameraPosition));
+                map.moveCamera(CameraUpdateFactory.newCameraPosition(newCameraPosition));
             }
         }
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onPause() {
+        super.onPause();
         if (this.mapView != null) {
-            this.mapView.d();
+            this.mapView.onPause();
         }
         if (this.orientationSensor != null) {
             this.orientationSensor.stop();
@@ -386,14 +394,15 @@ public class SatelliteCompassFragment extends Fragment {
         if (this.compassSensor != null) {
             this.sensorManager.unregisterListener(this.sensorListener);
         }
+        animationHandler.removeCallbacks(animationTask);
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onResume() {
+        super.onResume();
         updateGpsHintVisibility();
         if (this.mapView != null) {
-            this.mapView.e();
+            this.mapView.onResume();
         }
         if (this.orientationSensor != null) {
             this.orientationSensor.start();
@@ -414,64 +423,64 @@ public class SatelliteCompassFragment extends Fragment {
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onStart() {
+        super.onStart();
         updateSatelliteInfo();
         startLocationUpdates();
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onStop() {
+        super.onStop();
         // These can be null when onCreateView-style setup skipped its body for a null container.
         if (this.locationCallback != null && this.fusedLocationClient != null) {
-            this.fusedLocationClient.d(this.locationCallback);
+            this.fusedLocationClient.removeLocationUpdates(this.locationCallback);
         }
     }
 
     public void createLocationRequest() {
         this.locationRequest = new LocationRequest();
-        this.locationRequest.T0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        this.locationRequest.S0(6L);
-        this.locationRequest.R0(4L);
-        this.locationRequest.U0(0);
+        this.locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        this.locationRequest.setInterval(6L);
+        this.locationRequest.setFastestInterval(4L);
+        this.locationRequest.setSmallestDisplacement(0);
     }
 
     @Override
-    public void k0(Bundle bundle) {
-        super.k0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         this.mapView = rootView.findViewById(R.id.mapView);
-        this.mapView.b(bundle);
-        this.mapView.e();
+        this.mapView.onCreate(bundle);
+        this.mapView.onResume();
         try {
             // A failure here is only logged, and the map is still requested below.
-            r2.d_2.a(context.getApplicationContext());
+            MapsInitializer.initialize(context.getApplicationContext());
         } catch (Exception e) {
             Log.i("jdoe", e.toString());
         }
-        this.mapView.a(map -> setupMap(map));
+        this.mapView.getMapAsync(map -> setupMap(map));
     }
 
     @Override
-    public void q0(Bundle bundle) {
-        super.q0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Must exist before any view setup, since ensureLocationPermission,
         // updateGpsHintVisibility and startLocationUpdates all query it.
-        this.permissionsRequester = new MultiplePermissionsRequester((AppCompatActivity) this.s1(), PermissionHelper.getLocationPermissions());
+        this.permissionsRequester = new MultiplePermissionsRequester((AppCompatActivity) this.requireActivity(), PermissionHelper.getLocationPermissions());
         if (ActivityUtils.shouldRequestLocation())
             this.ensureLocationPermission();
     }
 
     @SuppressLint("MissingPermission")
     public void requestLocationSettings() {
-        if (this.n() != null) {
-            LocationSettingsRequest.a_2 builder = new LocationSettingsRequest.a_2().a(locationRequest);
-            q2.d_2.b(this.n()).a(builder.b()).addOnCompleteListener(task ->onLocationSettingsResult(task));
+        if (this.getActivity() != null) {
+            LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
+            LocationServices.getSettingsClient(this.getActivity()).checkLocationSettings(builder.build()).addOnCompleteListener(task ->onLocationSettingsResult(task));
         }
     }
 
     @Override
-    public View u0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // With a null container nothing below runs, a null rootView is returned, and all views and
         // clients stay unset.
@@ -509,7 +518,7 @@ public class SatelliteCompassFragment extends Fragment {
             searchLayout.setOnClickListener(this::onSearchClick);
             // The client, request and callback are created here because startLocationUpdates and
             // requestLocationSettings use them later.
-            fusedLocationClient = q2.d_2.a(context);
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
             createLocationRequest();
             createLocationCallback();
 
@@ -523,7 +532,7 @@ public class SatelliteCompassFragment extends Fragment {
         // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!permissionsRequester.n()) {
-                PermissionHelper.requestPermissions(n(), permissionsRequester, this::requestLocationSettings);
+                PermissionHelper.requestPermissions(getActivity(), permissionsRequester, this::requestLocationSettings);
             } else {
                 requestLocationSettings();
             }
@@ -532,10 +541,10 @@ public class SatelliteCompassFragment extends Fragment {
         }
     }
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.mapView != null) {
-            this.mapView.c();
+            this.mapView.onDestroy();
         }
         if (context != null && providerReceiver != null) {
             context.unregisterReceiver(providerReceiver);

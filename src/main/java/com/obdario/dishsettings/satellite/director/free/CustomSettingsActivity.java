@@ -20,8 +20,8 @@ public class CustomSettingsActivity extends PHSettingsActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().t(true);
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         tintNavigationIcon(toolbar);
         toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }

@@ -39,7 +39,7 @@ public class GifActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gif);
 
-        getSupportActionBar().w("Instructions");
+        getSupportActionBar().setTitle("Instructions");
         firstGifView = findViewById(R.id.img_one_instruction);
         secondGifView = findViewById(R.id.img_two_instruction);
         longitudeText = findViewById(R.id.longitude_text);

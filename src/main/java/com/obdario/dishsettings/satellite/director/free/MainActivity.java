@@ -48,10 +48,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public Location currentLocation;
 
     private void toggleDrawer(View view) {
-        if (!drawerLayout.C(GravityCompat.START))
-            drawerLayout.J(GravityCompat.START);
+        if (!drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.openDrawer(GravityCompat.START);
         else
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     /**
@@ -67,25 +67,25 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int id = menuItem.getItemId();
         if (id == R.id.navigation_satellite) {
             titleText.setText("Satellite");
-            fragment = fragmentManager.i0("satellite");
+            fragment = fragmentManager.findFragmentByTag("satellite");
             ActivityUtils.onSectionChanged(this);
             FragmentTransaction transaction;
             if (fragment != null) {
-                transaction = fragmentManager.o().r(fragmentManager.i0("satellite"));
+                transaction = fragmentManager.beginTransaction().show(fragmentManager.findFragmentByTag("satellite"));
             } else
-                transaction = fragmentManager.o().b(R.id.mainFragmentContainer, satelliteFragment, "satellite");
-            transaction.g();
+                transaction = fragmentManager.beginTransaction().add(R.id.mainFragmentContainer, satelliteFragment, "satellite");
+            transaction.commitAllowingStateLoss();
 
             removeFragmentsByTag(new String[]{"compass", "accel", "inclino"}, fragmentManager);
         } else if (id == R.id.navigation_compass) {
             titleText.setText("Compass Meter");
             ActivityUtils.onSectionChanged(this);
             FragmentTransaction transaction;
-            if (fragmentManager.i0("compass") != null) {
-                transaction = fragmentManager.o().r(fragmentManager.i0("compass"));
+            if (fragmentManager.findFragmentByTag("compass") != null) {
+                transaction = fragmentManager.beginTransaction().show(fragmentManager.findFragmentByTag("compass"));
             } else
-                transaction = fragmentManager.o().b(R.id.mainFragmentContainer, compassFragment, "compass");
-            transaction.g();
+                transaction = fragmentManager.beginTransaction().add(R.id.mainFragmentContainer, compassFragment, "compass");
+            transaction.commitAllowingStateLoss();
 
             removeFragmentsByTag(new String[]{"satellite", "accel", "inclino"}, fragmentManager);
 
@@ -93,36 +93,36 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             titleText.setText("Accelerometer");
             ActivityUtils.onSectionChanged(this);
             FragmentTransaction transaction;
-            if (fragmentManager.i0("accel") != null) {
-                transaction = fragmentManager.o().r(fragmentManager.i0("accel"));
+            if (fragmentManager.findFragmentByTag("accel") != null) {
+                transaction = fragmentManager.beginTransaction().show(fragmentManager.findFragmentByTag("accel"));
             } else
-                transaction = fragmentManager.o().b(R.id.mainFragmentContainer, accelFragment, "accel");
-            transaction.g();
+                transaction = fragmentManager.beginTransaction().add(R.id.mainFragmentContainer, accelFragment, "accel");
+            transaction.commitAllowingStateLoss();
             removeFragmentsByTag(new String[]{"satellite", "compass", "inclino"}, fragmentManager);
 
         } else if (id == R.id.navigation_inclino) {
             titleText.setText("Inclino Meter");
             ActivityUtils.onSectionChanged(this);
             FragmentTransaction transaction;
-            if (fragmentManager.i0("inclino") != null) {
-                transaction = fragmentManager.o().r(fragmentManager.i0("inclino"));
+            if (fragmentManager.findFragmentByTag("inclino") != null) {
+                transaction = fragmentManager.beginTransaction().show(fragmentManager.findFragmentByTag("inclino"));
             } else
-                transaction = fragmentManager.o().b(R.id.mainFragmentContainer, inclinoFragment, "inclino");
-            transaction.g();
+                transaction = fragmentManager.beginTransaction().add(R.id.mainFragmentContainer, inclinoFragment, "inclino");
+            transaction.commitAllowingStateLoss();
             removeFragmentsByTag(new String[]{"satellite", "compass", "accel"}, fragmentManager);
 
         } else if (id == R.id.drawer_settings) {
 
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             ActivityUtils.openSettings(MainActivity.this);
         } else if (id == R.id.drawer_share) {
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             ActivityUtils.shareApp(MainActivity.this);
         } else if (id == R.id.drawer_pro) {
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             ActivityUtils.showProDialog(getSupportFragmentManager());
         } else if (id == R.id.drawer_remove_ads) {
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             ActivityUtils.openRemoveAds(MainActivity.this, "");
         }
         // Returns true for every id, including drawer actions, so the tapped item is always shown
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onEvent(EventData sensorEvent) {
         SatelliteCompassFragment fragment = (SatelliteCompassFragment) getSupportFragmentManager()
-                .i0("satellite");
+                .findFragmentByTag("satellite");
 
         if (fragment == null)
             return;
@@ -150,11 +150,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     void removeFragmentsByTag(String[] tags, FragmentManager fm) {
         for (String tag : tags) {
-            if (fm.i0(tag) != null) {
+            if (fm.findFragmentByTag(tag) != null) {
                 FragmentTransaction transaction = fm
-                        .o()
-                        .m(fm.i0(tag));
-                transaction.g();
+                        .beginTransaction()
+                        .hide(fm.findFragmentByTag(tag));
+                transaction.commitAllowingStateLoss();
             }
         }
     }
@@ -188,9 +188,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         accelFragment = new AccelerometerFragment();
         inclinoFragment = new InclinometerFragment();
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().o();
-        fragmentTransaction.b(R.id.mainFragmentContainer, satelliteFragment, "satellite");
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.mainFragmentContainer, satelliteFragment, "satellite");
+        fragmentTransaction.commitAllowingStateLoss();
 
         bottomNavigation = findViewById(R.id.nav_bottom);
         bottomNavigation.setOnNavigationItemSelectedListener(this);
@@ -213,14 +213,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Acts only on section tags that are still registered.
         FragmentManager manager = getSupportFragmentManager();
-        if (manager.i0("satellite") != null)
-            manager.o().n(manager.i0("satellite")).g();
-        if (manager.i0("compass") != null)
-            manager.o().n(manager.i0("compass")).g();
-        if (manager.i0("accel") != null)
-            manager.o().n(manager.i0("accel")).g();
-        if (manager.i0("inclino") != null)
-            manager.o().n(manager.i0("inclino")).g();
+        if (manager.findFragmentByTag("satellite") != null)
+            manager.beginTransaction().remove(manager.findFragmentByTag("satellite")).commitAllowingStateLoss();
+        if (manager.findFragmentByTag("compass") != null)
+            manager.beginTransaction().remove(manager.findFragmentByTag("compass")).commitAllowingStateLoss();
+        if (manager.findFragmentByTag("accel") != null)
+            manager.beginTransaction().remove(manager.findFragmentByTag("accel")).commitAllowingStateLoss();
+        if (manager.findFragmentByTag("inclino") != null)
+            manager.beginTransaction().remove(manager.findFragmentByTag("inclino")).commitAllowingStateLoss();
     }
 
     @Override

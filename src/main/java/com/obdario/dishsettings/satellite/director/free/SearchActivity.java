@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import j4.SatelliteAdapter;
 import l4.SatelliteEntry;
-import m4.PreferenceStore;
-import n4.ActivityUtils;
+import prefs.PreferenceStore;
+import utils.ActivityUtils;
 
 import java.util.ArrayList;
 
@@ -1837,14 +1837,13 @@ public class SearchActivity extends AppCompatActivity implements SatelliteAdapte
     void saveChannelAndFinish(final int position) {
         // This runs with this activity and 500 before anything is read or written. onBackPressed
         // makes the same call, so both ways out of this screen go through it.
-        ActivityUtils.pause(this, 500);
+        ActivityUtils.handleBackPressed(this, 500);
         // `position` must be in 0..satellites.size()-1. Otherwise ArrayList.get throws
         // IndexOutOfBoundsException before anything is stored. With 226 rows the valid range is
         // 0..225. The index is applied to `satellites` as built in onCreate.
         preferences.putString("satellite_Key", satellites.get(position).getName());
         preferences.putString("azimuth_key", satellites.get(position).getAzimuth());
-        // getAngle is read here but never set by buildSatelliteList. The stored value is whatever
-        // SatelliteEntry returns for an unset angle.
+        // getAngle is the azimuth in whole degrees, which the satellite section reads with getInt.
         preferences.putString("angle_key", satellites.get(position).getAngle());
         preferences.putString("elevation_key", satellites.get(position).getElevation());
         preferences.putString("skew_key", satellites.get(position).getAzimuth());
@@ -1863,7 +1862,7 @@ public class SearchActivity extends AppCompatActivity implements SatelliteAdapte
         // super handles the back press, which normally finishes the activity. The pause call
         // follows it rather than coming before it.
         super.onBackPressed();
-        ActivityUtils.pause(this, 500);
+        ActivityUtils.handleBackPressed(this, 500);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Receives app events.
+ */
+public interface EventCallback {
+    void onEvent(EventData eventData);
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * An app event, handed to an EventCallback.
+ */
+public class EventData {
+}
