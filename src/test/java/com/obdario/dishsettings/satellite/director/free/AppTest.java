@@ -3,6 +3,7 @@ package com.obdario.dishsettings.satellite.director.free;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -53,6 +55,9 @@ public class AppTest {
         assertEquals(MainActivity.class, configuration.mainActivity);
         assertEquals(CustomSettingsActivity.class, configuration.settingsActivity);
 
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         Fragment satellite = start().getSupportFragmentManager().findFragmentByTag("satellite");
         assertTrue(satellite instanceof SatelliteCompassFragment);
         assertTrue(satellite.isVisible());
@@ -147,6 +152,11 @@ public class AppTest {
         MainActivity activity = start();
         ShadowActivity.PermissionsRequest atStart = shadowOf(activity).getLastRequestedPermission();
         activity.onEvent(new EventData());
-        assertNotSame(atStart, shadowOf(activity).getLastRequestedPermission());
+        ShadowActivity.PermissionsRequest onEvent = shadowOf(activity).getLastRequestedPermission();
+        assertNotSame(atStart, onEvent);
+
+        controller.pause().stop().destroy();
+        activity.onEvent(new EventData());
+        assertSame(onEvent, shadowOf(activity).getLastRequestedPermission());
     }
 }
