@@ -17,6 +17,6 @@ public class AccelerometerSource extends SensorSource {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        publish(event.values.clone());
+        publish(event.values);
     }
 }

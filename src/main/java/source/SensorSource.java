@@ -56,7 +56,7 @@ public abstract class SensorSource implements SensorEventListener {
     }
 
     protected void publish(float[] values) {
-        for (SensorListener listener : new ArrayList<>(listeners)) {
+        for (SensorListener listener : listeners) {
             listener.onSensorData(values);
         }
     }
