@@ -54,7 +54,7 @@ public class AccelerometerFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // A new source is built on every call; G0 removes the listener and stops the source so
+        // A new source is built on every call; onPause removes the listener and stops the source so
         // that each start is paired with a stop.
         AccelerometerSource source = new AccelerometerSource(context);
         sensor = source;

@@ -85,7 +85,7 @@ public class CompassFragment extends Fragment {
 
                 compassView.setAngle(currentHeading);
             }
-            // The loop reposts itself even when nothing changed, and it runs until G0 removes the
+            // The loop reposts itself even when nothing changed, and it runs until onPause removes the
             // callback.
             handler.postDelayed(animator, 20);
         }
@@ -121,7 +121,7 @@ public class CompassFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // The listener is unregistered only when a sensor exists, which mirrors the registration
-        // done in L0.
+        // done in onResume.
         if (orientationSensor != null) {
             sensorManager.unregisterListener(sensorListener);
         }
@@ -136,7 +136,7 @@ public class CompassFragment extends Fragment {
             sensorManager.registerListener(sensorListener, orientationSensor, SensorManager.SENSOR_DELAY_UI);
         }
         handler.postDelayed(animator, 20);
-        // The location is read once here, so it does not change again until the next L0.
+        // The location is read once here, so it does not change again until the next onResume.
         updateLocationText();
     }
 

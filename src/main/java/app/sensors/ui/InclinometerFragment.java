@@ -89,7 +89,7 @@ public class InclinometerFragment extends Fragment {
 
    public InclinometerFragment() {
       final InclinometerFragment inclinometerFragment = this;
-      // The listener is built once here, so removeListener in G0 receives the same instance that
+      // The listener is built once here, so removeListener in onPause receives the same instance that
       // addListener got.
       listener = inclinometerFragment::onSensorData;
    }
@@ -116,7 +116,7 @@ public class InclinometerFragment extends Fragment {
       updater = new Runnable() {
          @Override
          public void run() {
-            // Reposting before the tick keeps a 100 ms cadence. Only G0's
+            // Reposting before the tick keeps a 100 ms cadence. Only onPause's
             // removeCallbacksAndMessages stops it.
             handler.postDelayed(this, 100);
             InclinometerFragment.tick(InclinometerFragment.this);

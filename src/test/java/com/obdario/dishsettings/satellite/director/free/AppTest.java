@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -75,6 +76,8 @@ public class AppTest {
             bottom.setSelectedItemId(items[i]);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(titles[i], ((TextView) activity.findViewById(R.id.titleText)).getText().toString());
+            for (String label : new String[]{"Satellite", "Compass", "Accelerometer", "Inclinometer"})
+                assertTrue(label, showsLabel(bottom, label));
             for (String tag : tags) {
                 Fragment fragment = fragments.findFragmentByTag(tag);
                 if (tag.equals(tags[i]))
@@ -84,6 +87,18 @@ public class AppTest {
             }
         }
         assertTrue(called("interstitial MainActivity 0"));
+    }
+
+    private static boolean showsLabel(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE)
+            return false;
+        if (view instanceof TextView)
+            return label.contentEquals(((TextView) view).getText());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (showsLabel(((ViewGroup) view).getChildAt(i), label))
+                    return true;
+        return false;
     }
 
     @Test
