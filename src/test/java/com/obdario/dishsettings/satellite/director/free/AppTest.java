@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -32,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.sensors.ui.SatelliteCompassFragment;
 import events.EventData;
@@ -90,15 +90,9 @@ public class AppTest {
     }
 
     private static boolean showsLabel(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE)
-            return false;
-        if (view instanceof TextView)
-            return label.contentEquals(((TextView) view).getText());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (showsLabel(((ViewGroup) view).getChildAt(i), label))
-                    return true;
-        return false;
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(v -> v.isShown() && label.contentEquals(((TextView) v).getText()));
     }
 
     @Test
