@@ -395,6 +395,9 @@ public class SatelliteCompassFragment extends Fragment {
             this.sensorManager.unregisterListener(this.sensorListener);
         }
         animationHandler.removeCallbacks(animationTask);
+        if (context != null && providerReceiver != null) {
+            context.unregisterReceiver(providerReceiver);
+        }
     }
 
     @Override
@@ -545,9 +548,6 @@ public class SatelliteCompassFragment extends Fragment {
         super.onDestroy();
         if (this.mapView != null) {
             this.mapView.onDestroy();
-        }
-        if (context != null && providerReceiver != null) {
-            context.unregisterReceiver(providerReceiver);
         }
     }
 

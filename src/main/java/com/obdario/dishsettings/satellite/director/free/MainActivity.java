@@ -182,15 +182,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         titleText = findViewById(R.id.titleText);
 
         // The four section fragments are created once here and reused on every later switch. Only
-        // "satellite" is placed at start.
+        // "satellite" is placed at start, unless a recreated activity already holds it.
         satelliteFragment = new SatelliteCompassFragment();
         compassFragment = new CompassFragment();
         accelFragment = new AccelerometerFragment();
         inclinoFragment = new InclinometerFragment();
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.mainFragmentContainer, satelliteFragment, "satellite");
-        fragmentTransaction.commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentByTag("satellite") == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.mainFragmentContainer, satelliteFragment, "satellite");
+            fragmentTransaction.commitAllowingStateLoss();
+        }
 
         bottomNavigation = findViewById(R.id.nav_bottom);
         bottomNavigation.setOnNavigationItemSelectedListener(this);

@@ -885,7 +885,7 @@ public class SearchActivity extends AppCompatActivity implements SatelliteAdapte
         ipTvEntry.setName("SES-4");
         ipTvEntry.setPositionLabel("22° West");
         ipTvEntry.setLongitude("22");
-        ipTvEntry.setElevation("877.14°");
+        ipTvEntry.setElevation("77.14°");
         ipTvEntry.setAzimuth("133.58°");
         iptvEntries.add(ipTvEntry);
 
@@ -1075,8 +1075,8 @@ public class SearchActivity extends AppCompatActivity implements SatelliteAdapte
 
         ipTvEntry = new SatelliteEntry();
         ipTvEntry.setName("SUPERBIRD–C2");
-        ipTvEntry.setAzimuth("8.62");
-        ipTvEntry.setElevation("100.96");
+        ipTvEntry.setAzimuth("100.96");
+        ipTvEntry.setElevation("8.62");
         ipTvEntry.setPositionLabel("144.0°East");
         ipTvEntry.setLongitude("144.0");
         iptvEntries.add(ipTvEntry);
@@ -1158,7 +1158,7 @@ public class SearchActivity extends AppCompatActivity implements SatelliteAdapte
         ipTvEntry = new SatelliteEntry();
         ipTvEntry.setName("OPTUS B3");
         ipTvEntry.setAzimuth("166.02");
-        ipTvEntry.setElevation("136.02");
+        ipTvEntry.setElevation("66.02");
         ipTvEntry.setPositionLabel("-64.09");
         iptvEntries.add(ipTvEntry);
 
@@ -1245,7 +1245,7 @@ public class SearchActivity extends AppCompatActivity implements SatelliteAdapte
         ipTvEntry = new SatelliteEntry();
         ipTvEntry.setName("JCSAT–1B");
         ipTvEntry.setAzimuth("150.56");
-        ipTvEntry.setElevation("154.01");
+        ipTvEntry.setElevation("54.01");
         ipTvEntry.setPositionLabel("-49.05");
         iptvEntries.add(ipTvEntry);
 
@@ -1449,7 +1449,7 @@ public class SearchActivity extends AppCompatActivity implements SatelliteAdapte
         ipTvEntry = new SatelliteEntry();
         ipTvEntry.setName("TELKOM 2");
         ipTvEntry.setAzimuth("119.53");
-        ipTvEntry.setElevation("125.09");
+        ipTvEntry.setElevation("25.09");
         ipTvEntry.setPositionLabel("-22.96");
         iptvEntries.add(ipTvEntry);
 

@@ -62,6 +62,11 @@ public class AppTest {
         Fragment satellite = start().getSupportFragmentManager().findFragmentByTag("satellite");
         assertTrue(satellite instanceof SatelliteCompassFragment);
         assertTrue(satellite.isVisible());
+
+        // A recreated activity keeps its restored satellite section and adds no second one.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import l4.SatelliteEntry;
 import prefs.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,10 @@ public class ScreensTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         RecyclerView list = search.findViewById(R.id.recycler_view);
         assertEquals(217, list.getAdapter().getItemCount());
+        for (SatelliteEntry entry : search.satellites) {
+            String elevation = entry.getElevation().replace("°", "");
+            assertTrue(entry.getName(), elevation.isEmpty() || Float.parseFloat(elevation) <= 90);
+        }
 
         ((SearchView) search.findViewById(R.id.et_search_list)).setQuery("asiasat", false);
         idleUntil(() -> list.getAdapter().getItemCount() == 8);

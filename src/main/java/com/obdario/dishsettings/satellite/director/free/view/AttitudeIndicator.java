@@ -103,6 +103,8 @@ public class AttitudeIndicator extends View {
         frameBitmap = Bitmap.createScaledBitmap(frameBitmap, w, h, true);
 
         dialBitmap = Bitmap.createScaledBitmap(dialBitmap, viewWidth, viewHeight, true);
+        dstBitmap = null;
+        srcBitmap = null;
 
         // Marker centres are at w/3.5 and w/3.5*2.5, so 200 and 500 for w = 700. Each arrow tip
         // sits 30 px beyond its marker's outer edge and spans ±37 px, just inside the ±40 px
@@ -140,8 +142,9 @@ public class AttitudeIndicator extends View {
     }
 
     /**
-     * Built once, on the first draw, at the size current at that time. It needs onSizeChanged to
-     * have run with a nonzero size first, because createBitmap rejects a zero width or height.
+     * Built on the first draw after each size change, at the size current at that time. It needs
+     * onSizeChanged to have run with a nonzero size first, because createBitmap rejects a zero
+     * width or height.
      */
     private Bitmap getDst() {
         if (dstBitmap == null) {
@@ -166,7 +169,8 @@ public class AttitudeIndicator extends View {
 
 
     /**
-     * Reuses one bitmap every frame. The dial is drawn first over the previous frame's content.
+     * Reuses one bitmap every frame until the size changes. The dial is drawn first over the
+     * previous frame's content.
      */
     private Bitmap getSrc() {
         if (srcBitmap == null) {
@@ -194,12 +198,12 @@ public class AttitudeIndicator extends View {
         canvas.drawPath(rightArrow, markerPaint);
 
         canvas.drawText(String.format("%.1f", pitch), viewWidth / 3.5f -
-                markerPaint.measureText(String.format("%.1f", pitch)) / 2, viewHeight / 2, valuePaint);
+                valuePaint.measureText(String.format("%.1f", pitch)) / 2, viewHeight / 2, valuePaint);
         canvas.drawText("pitch", viewWidth / 3.5f -
                 labelPaint.measureText("pitch") / 2, viewHeight / 2 + 25, labelPaint);
 
         canvas.drawText(String.format("%.1f", roll), viewWidth / 3.5f * 2.5f -
-                markerPaint.measureText(String.format("%.1f", roll)) / 2, viewHeight / 2, valuePaint);
+                valuePaint.measureText(String.format("%.1f", roll)) / 2, viewHeight / 2, valuePaint);
         canvas.drawText("roll", viewWidth / 3.5f * 2.5f -
                 labelPaint.measureText("roll") / 2, viewHeight / 2 + 25, labelPaint);
 
