@@ -21,7 +21,7 @@ import java.util.List;
 
 import filter.LowPassFilter;
 import inclinometer.InclinometerSource;
-import l4.SatelliteEntry;
+import model.SatelliteEntry;
 import prefs.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j4.SatelliteAdapter;
-import l4.SatelliteEntry;
+import adapter.SatelliteAdapter;
+import model.SatelliteEntry;
 import prefs.PreferenceStore;
 import utils.ActivityUtils;
 

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import l4.SatelliteEntry;
+import model.SatelliteEntry;
 import prefs.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)

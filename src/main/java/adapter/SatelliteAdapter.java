@@ -1,4 +1,4 @@
-package j4;
+package adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import l4.SatelliteEntry;
+import model.SatelliteEntry;
 
 /**
  * Shows each satellite's name and position. The filter publishes its result into the list that

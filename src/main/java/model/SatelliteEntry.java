@@ -1,4 +1,4 @@
-package l4;
+package model;
 
 /**
  * One row of the satellite list. Every value is display text, and a value that is never set
