@@ -25,7 +25,7 @@ public class MultiplePermissionsRequester {
         this.permissions = permissions;
         this.launcher = activity.registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-                    if (n() && onGranted != null)
+                    if (hasPermissions() && onGranted != null)
                         onGranted.run();
                 });
     }
@@ -33,7 +33,7 @@ public class MultiplePermissionsRequester {
     /**
      * True when every permission is granted.
      */
-    public boolean n() {
+    public boolean hasPermissions() {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED)
                 return false;

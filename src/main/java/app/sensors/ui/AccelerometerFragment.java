@@ -66,18 +66,18 @@ public class AccelerometerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Analytics.getInstance().logEvent("accelerometer_use");
-        View inflate = layoutInflater.inflate(R.layout.fragment_accelerometer, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_accelerometer, viewGroup, false);
         context = viewGroup.getContext();
-        this.xText = inflate.findViewById(R.id.accelerX_value);
-        this.yText = inflate.findViewById(R.id.accelerY_value);
-        this.zText = inflate.findViewById(R.id.accelerZ_value);
-        this.maxXText = inflate.findViewById(R.id.accelerMaxX_value);
-        this.maxYText = inflate.findViewById(R.id.accelerMaxY_value);
-        this.maxZText = inflate.findViewById(R.id.accelerMaxZ_value);
+        this.xText = view.findViewById(R.id.accelerX_value);
+        this.yText = view.findViewById(R.id.accelerY_value);
+        this.zText = view.findViewById(R.id.accelerZ_value);
+        this.maxXText = view.findViewById(R.id.accelerMaxX_value);
+        this.maxYText = view.findViewById(R.id.accelerMaxY_value);
+        this.maxZText = view.findViewById(R.id.accelerMaxZ_value);
 
         filter = new LowPassFilter();
 
-        return inflate;
+        return view;
     }
 
     private SensorListener listener = new SensorListener() {

@@ -57,28 +57,28 @@ public class CompassFragment extends Fragment {
         public void run() {
 
             // The target is shifted by ±360 so the dial turns the short way round. For example,
-            // with current 350 and target 10, 10 - 350 = -340 is below -180, so a = 370 and the
-            // gap is +20.
+            // with current 350 and target 10, 10 - 350 = -340 is below -180, so target = 370 and
+            // the gap is +20.
             if (compassView != null && !animationLocked && currentHeading != targetHeading) {
-                float a = targetHeading;
-                if (a - currentHeading > 180) {
-                    a = a - 360;
-                } else if (a - currentHeading < -180) {
-                    a = a + 360;
+                float target = targetHeading;
+                if (target - currentHeading > 180) {
+                    target = target - 360;
+                } else if (target - currentHeading < -180) {
+                    target = target + 360;
                 }
-                float e = a - currentHeading;
-                if (Math.abs(e) > 1) {
-                    if (e > 0) {
-                        e = 1;
+                float step = target - currentHeading;
+                if (Math.abs(step) > 1) {
+                    if (step > 0) {
+                        step = 1;
                     } else {
-                        e = -1;
+                        step = -1;
                     }
                 }
 
                 // The input here is 0.3, and the default AccelerateInterpolator returns 0.3² =
                 // 0.09, so each tick closes 9% of the remaining gap.
-                currentHeading = wrapDegrees(currentHeading + (a - currentHeading)
-                        * interpolator.getInterpolation(Math.abs(e) > 1 ? 0.4f : 0.3f));
+                currentHeading = wrapDegrees(currentHeading + (target - currentHeading)
+                        * interpolator.getInterpolation(Math.abs(step) > 1 ? 0.4f : 0.3f));
                 // Taking 360 minus the heading undoes the negation done in onSensorChanged. A
                 // heading of 0 shows as 360.
                 headingText.setText(formatter.format(Math.abs(360 - currentHeading)));
@@ -160,11 +160,11 @@ public class CompassFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Analytics.getInstance().logEvent("compass_use");
-        View inflate = layoutInflater.inflate(R.layout.fragment_compass, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_compass, viewGroup, false);
 
-        headingText = inflate.findViewById(R.id.headingText);
-        longitudeText = inflate.findViewById(R.id.longitude_value);
-        latitudeText = inflate.findViewById(R.id.latitude_value);
+        headingText = view.findViewById(R.id.headingText);
+        longitudeText = view.findViewById(R.id.longitude_value);
+        latitudeText = view.findViewById(R.id.latitude_value);
 
         formatter = new AngleFormatter();
         DisplayMetrics metrics = new DisplayMetrics();
@@ -173,7 +173,7 @@ public class CompassFragment extends Fragment {
         targetHeading = 0f;
         interpolator = new AccelerateInterpolator();
         animationLocked = false;
-        compassView = (CompassView) inflate.findViewById(R.id.compassView);
+        compassView = (CompassView) view.findViewById(R.id.compassView);
 
         // initialize your android device sensor capabilities
         sensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);
@@ -181,6 +181,6 @@ public class CompassFragment extends Fragment {
         // This is null when the device has no such sensor. Registration is then skipped and the
         // dial stays at 0.
         orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
-        return inflate;
+        return view;
     }
 }

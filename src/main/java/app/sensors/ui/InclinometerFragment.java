@@ -104,11 +104,11 @@ public class InclinometerFragment extends Fragment {
    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
       Analytics.getInstance().logEvent("inclino_meter_use");
       context = viewGroup.getContext();
-      View inflate = layoutInflater.inflate(R.layout.fragment_inclinometer, viewGroup, false);
-      this.maxPitchText = inflate.findViewById(R.id.maxPitch_value);
-      this.maxRollText = inflate.findViewById(R.id.maxRoll_value);
+      View view = layoutInflater.inflate(R.layout.fragment_inclinometer, viewGroup, false);
+      this.maxPitchText = view.findViewById(R.id.maxPitch_value);
+      this.maxRollText = view.findViewById(R.id.maxRoll_value);
 
-      attitudeIndicator = inflate.findViewById(R.id.attitude_indicator);
+      attitudeIndicator = view.findViewById(R.id.attitude_indicator);
 
       filter = new LowPassFilter();
 
@@ -123,6 +123,6 @@ public class InclinometerFragment extends Fragment {
          }
       };
 
-      return inflate;
+      return view;
    }
 }

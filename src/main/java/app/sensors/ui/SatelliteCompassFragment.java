@@ -135,12 +135,12 @@ public class SatelliteCompassFragment extends Fragment {
                 else if (diff < -180) diff += 360;
                 // direction is 0 inside ±1° of the target and otherwise ±1.
                 float direction = Math.abs(diff) > 1 ? (diff > 0 ? 1 : -1) : 0;
-                // check is the heading in clockwise degrees, because the sensor value was negated
-                // before storing. The vibration fires only within ±0.1° of angleOffset, and never
+                // heading is in clockwise degrees, because the sensor value was negated before
+                // storing. The vibration fires only within ±0.1° of angleOffset, and never
                 // while angleOffset is 0.
-                double check = (360 - currentAzimuth);
+                double heading = (360 - currentAzimuth);
                 // Vibrate when the heading reaches the satellite angle
-                if ((check - angleOffset) > -0.1 && (check - angleOffset) < 0.1 && angleOffset != 0)
+                if ((heading - angleOffset) > -0.1 && (heading - angleOffset) < 0.1 && angleOffset != 0)
                     vibrateDevice();
                 // With 0.3 as input, AccelerateInterpolator's default curve returns 0.3², so each
                 // 20 ms tick closes 9% of the remaining gap; e.g. a 20° gap moves 1.8°, then
@@ -186,8 +186,8 @@ public class SatelliteCompassFragment extends Fragment {
                 speed = lastLocation.getSpeed();
                 bearing = lastLocation.getBearing();
                 if(googleMap != null){
-                    LatLng m = new LatLng(latitude, longitude);
-                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(m,18f));
+                    LatLng latLng = new LatLng(latitude, longitude);
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,18f));
                 }
                 // CEILING rounds toward positive infinity at the fifth decimal: 12.345671 shows as
                 // 12.34568, but -12.345671 shows as -12.34567.
@@ -216,7 +216,7 @@ public class SatelliteCompassFragment extends Fragment {
                 if (isGpsEnabled()) {
                     fusedLocationClient.removeLocationUpdates(locationCallback);
                     // Requests updates only while the location permission is held.
-                    if (permissionsRequester.n()) {
+                    if (permissionsRequester.hasPermissions()) {
                         fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
                     }
                 }
@@ -225,7 +225,7 @@ public class SatelliteCompassFragment extends Fragment {
     };
 
     private void updateGpsHintVisibility() {
-        boolean permissionGranted = permissionsRequester.n();
+        boolean permissionGranted = permissionsRequester.hasPermissions();
         boolean gpsEnabled = isGpsEnabled();
 
         // The hint stays visible while either the permission is missing or GPS is off.
@@ -300,7 +300,7 @@ public class SatelliteCompassFragment extends Fragment {
                     taskSettings.getResult(ApiException.class);
 
             // Returns when the permission is missing, even if the settings check succeeded.
-            if (!permissionsRequester.n()) {
+            if (!permissionsRequester.hasPermissions()) {
                 return;
             }
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
@@ -341,7 +341,7 @@ public class SatelliteCompassFragment extends Fragment {
 
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
-        boolean permissionGranted = permissionsRequester.n();
+        boolean permissionGranted = permissionsRequester.hasPermissions();
         boolean gpsEnabled = isGpsEnabled();
 
         if (permissionGranted && gpsEnabled) {
@@ -534,7 +534,7 @@ public class SatelliteCompassFragment extends Fragment {
         // Below Android M there are no runtime permissions, so it goes straight to the settings
         // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!permissionsRequester.n()) {
+            if (!permissionsRequester.hasPermissions()) {
                 PermissionHelper.requestPermissions(getActivity(), permissionsRequester, this::requestLocationSettings);
             } else {
                 requestLocationSettings();

@@ -36,7 +36,7 @@ public final class ServiceLocator {
     /**
      * True when the device's API level is at least apiLevel.
      */
-    public static boolean getService(int apiLevel) {
+    public static boolean isApiLevelAtLeast(int apiLevel) {
         return Build.VERSION.SDK_INT >= apiLevel;
     }
 }

@@ -50,12 +50,11 @@ public final class SubscriptionInfoProvider {
             for (SubscriptionInfo info : result) {
                 // A missing carrier name stays null in the record rather than becoming a string.
                 CharSequence carrierName = info.getCarrierName();
-                // MCC and MNC come from SubscriptionInfoCompat when ServiceLocator.getService(29)
-                // is true, otherwise from the int getters, boxed. Data roaming counts as true only
-                // when the value is exactly 1.
+                // MCC and MNC come from SubscriptionInfoCompat on API 29 and up, otherwise from the
+                // int getters, boxed. Data roaming counts as true only when the value is exactly 1.
                 ret.add(new SubscriptionRecord(
-                        ServiceLocator.getService(29) ? SubscriptionInfoCompat.getMcc(info) : Integer.valueOf(info.getMcc()),
-                        ServiceLocator.getService(29) ? SubscriptionInfoCompat.getMnc(info) : Integer.valueOf(info.getMnc()),
+                        ServiceLocator.isApiLevelAtLeast(29) ? SubscriptionInfoCompat.getMcc(info) : Integer.valueOf(info.getMcc()),
+                        ServiceLocator.isApiLevelAtLeast(29) ? SubscriptionInfoCompat.getMnc(info) : Integer.valueOf(info.getMnc()),
                         info.getDataRoaming() == 1,
                         carrierName != null ? carrierName.toString() : null));
             }

@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     /**
      * Serves both the bottom bar and the drawer. A section reuses the fragment already registered
      * under its tag and passes the field instance only when there is none. The other three tags
-     * are then handed to removeFragmentsByTag. Drawer entries close the drawer before starting
+     * are then handed to hideFragmentsByTag. Drawer entries close the drawer before starting
      * their action.
      */
     @Override
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 transaction = fragmentManager.beginTransaction().add(R.id.mainFragmentContainer, satelliteFragment, "satellite");
             transaction.commitAllowingStateLoss();
 
-            removeFragmentsByTag(new String[]{"compass", "accel", "inclino"}, fragmentManager);
+            hideFragmentsByTag(new String[]{"compass", "accel", "inclino"}, fragmentManager);
         } else if (id == R.id.navigation_compass) {
             titleText.setText("Compass Meter");
             ActivityUtils.onSectionChanged(this);
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 transaction = fragmentManager.beginTransaction().add(R.id.mainFragmentContainer, compassFragment, "compass");
             transaction.commitAllowingStateLoss();
 
-            removeFragmentsByTag(new String[]{"satellite", "accel", "inclino"}, fragmentManager);
+            hideFragmentsByTag(new String[]{"satellite", "accel", "inclino"}, fragmentManager);
 
         } else if (id == R.id.navigation_accel) {
             titleText.setText("Accelerometer");
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             } else
                 transaction = fragmentManager.beginTransaction().add(R.id.mainFragmentContainer, accelFragment, "accel");
             transaction.commitAllowingStateLoss();
-            removeFragmentsByTag(new String[]{"satellite", "compass", "inclino"}, fragmentManager);
+            hideFragmentsByTag(new String[]{"satellite", "compass", "inclino"}, fragmentManager);
 
         } else if (id == R.id.navigation_inclino) {
             titleText.setText("Inclino Meter");
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             } else
                 transaction = fragmentManager.beginTransaction().add(R.id.mainFragmentContainer, inclinoFragment, "inclino");
             transaction.commitAllowingStateLoss();
-            removeFragmentsByTag(new String[]{"satellite", "compass", "accel"}, fragmentManager);
+            hideFragmentsByTag(new String[]{"satellite", "compass", "accel"}, fragmentManager);
 
         } else if (id == R.id.drawer_settings) {
 
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * that tag only ever holding a SatelliteCompassFragment.
      */
     @Override
-    public void onEvent(EventData sensorEvent) {
+    public void onEvent(EventData event) {
         SatelliteCompassFragment fragment = (SatelliteCompassFragment) getSupportFragmentManager()
                 .findFragmentByTag("satellite");
 
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     /**
      * Tags with no registered fragment are skipped. Each found tag gets its own transaction.
      */
-    void removeFragmentsByTag(String[] tags, FragmentManager fm) {
+    void hideFragmentsByTag(String[] tags, FragmentManager fm) {
         for (String tag : tags) {
             if (fm.findFragmentByTag(tag) != null) {
                 FragmentTransaction transaction = fm
