@@ -56,9 +56,8 @@ public class AccelerometerFragment extends Fragment {
         super.onResume();
         // A new source is built on every call; onPause removes the listener and stops the source so
         // that each start is paired with a stop.
-        AccelerometerSource source = new AccelerometerSource(context);
-        sensor = source;
-        source.setSensorDelay(SensorManager.SENSOR_DELAY_UI);
+        sensor = new AccelerometerSource(context);
+        sensor.setSensorDelay(SensorManager.SENSOR_DELAY_UI);
         sensor.addListener(listener);
         sensor.start();
     }

@@ -42,7 +42,7 @@ public class CompassFragment extends Fragment {
 
     TextView latitudeText;
 
-    private final float rotationScale = (float) 1;
+    private final float rotationScale = 1f;
     AngleFormatter formatter;
     CompassView compassView;
     private float currentHeading;
@@ -173,7 +173,7 @@ public class CompassFragment extends Fragment {
         targetHeading = 0f;
         interpolator = new AccelerateInterpolator();
         animationLocked = false;
-        compassView = (CompassView) view.findViewById(R.id.compassView);
+        compassView = view.findViewById(R.id.compassView);
 
         // initialize your android device sensor capabilities
         sensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);

@@ -39,10 +39,6 @@ public class InclinometerFragment extends Fragment {
 
    protected Runnable updater;
 
-   static void tick(InclinometerFragment inclinometerFragment) {
-      inclinometerFragment.updateAngles();
-   }
-
    private void updateAngles() {
       // Roll is shifted by 360 before % so the indicator gets a roll in [0, 360) for inputs above
       // -360. Pitch is passed unshifted and can be negative.
@@ -75,9 +71,8 @@ public class InclinometerFragment extends Fragment {
    @Override
    public void onResume() {
       super.onResume();
-      InclinometerSource source = new InclinometerSource(context);
-      sensor = source;
-      source.setSensorDelay(SensorManager.SENSOR_DELAY_UI);
+      sensor = new InclinometerSource(context);
+      sensor.setSensorDelay(SensorManager.SENSOR_DELAY_UI);
       sensor.addListener(listener);
       sensor.start();
       // The handler and updater are created in onCreateView, so this call needs it to have run
@@ -88,10 +83,9 @@ public class InclinometerFragment extends Fragment {
    private final SensorListener listener;
 
    public InclinometerFragment() {
-      final InclinometerFragment inclinometerFragment = this;
       // The listener is built once here, so removeListener in onPause receives the same instance that
       // addListener got.
-      listener = inclinometerFragment::onSensorData;
+      listener = this::onSensorData;
    }
 
    private void onSensorData(float[] filteredOrientation) {
@@ -119,7 +113,7 @@ public class InclinometerFragment extends Fragment {
             // Reposting before the tick keeps a 100 ms cadence. Only onPause's
             // removeCallbacksAndMessages stops it.
             handler.postDelayed(this, 100);
-            InclinometerFragment.tick(InclinometerFragment.this);
+            updateAngles();
          }
       };
 

@@ -296,8 +296,7 @@ public class SatelliteCompassFragment extends Fragment {
 
     private void onLocationSettingsResult(Task<LocationSettingsResponse> taskSettings) {
         try {
-            LocationSettingsResponse response = (LocationSettingsResponse)
-                    taskSettings.getResult(ApiException.class);
+            taskSettings.getResult(ApiException.class);
 
             // Returns when the permission is missing, even if the settings check succeeded.
             if (!permissionsRequester.hasPermissions()) {
@@ -500,8 +499,8 @@ public class SatelliteCompassFragment extends Fragment {
             interpolator = new AccelerateInterpolator();
             settings = new PreferenceStore(context);
             satelliteNameText = rootView.findViewById(R.id.sic_satellite_name_text);
-            latitudeText = (TextView) rootView.findViewById(R.id.sic_latitude);
-            longitudeText = (TextView) rootView.findViewById(R.id.sic_longitude);
+            latitudeText = rootView.findViewById(R.id.sic_latitude);
+            longitudeText = rootView.findViewById(R.id.sic_longitude);
             compassNeedle = rootView.findViewById(R.id.sic_compass_needle);
             indicatorImage = rootView.findViewById(R.id.sic_direction_indicator_image_view);
             infoText = rootView.findViewById(R.id.sic_info_text);
