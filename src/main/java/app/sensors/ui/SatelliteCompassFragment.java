@@ -268,8 +268,7 @@ public class SatelliteCompassFragment extends Fragment {
 
     private void setupMap(GoogleMap map) {
         googleMap = map;
-        // Satellite map type
-        googleMap.setMapType(2);
+        googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         googleMap.getUiSettings().setCompassEnabled(false);
         googleMap.getUiSettings().setMapToolbarEnabled(false);
     }

@@ -2,6 +2,7 @@ package com.yandex.metrica.impl.telephony;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Wrapper for SubscriptionInfo to expose only readonly SubscriptionRecord
  */
 
-@TargetApi(value = 23)
+@TargetApi(value = Build.VERSION_CODES.M)
 @DoNotInline
 public final class SubscriptionInfoProvider {
 
@@ -53,8 +54,8 @@ public final class SubscriptionInfoProvider {
                 // MCC and MNC come from SubscriptionInfoCompat on API 29 and up, otherwise from the
                 // int getters, boxed. Data roaming counts as true only when the value is exactly 1.
                 ret.add(new SubscriptionRecord(
-                        ServiceLocator.isApiLevelAtLeast(29) ? SubscriptionInfoCompat.getMcc(info) : Integer.valueOf(info.getMcc()),
-                        ServiceLocator.isApiLevelAtLeast(29) ? SubscriptionInfoCompat.getMnc(info) : Integer.valueOf(info.getMnc()),
+                        ServiceLocator.isApiLevelAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoCompat.getMcc(info) : Integer.valueOf(info.getMcc()),
+                        ServiceLocator.isApiLevelAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoCompat.getMnc(info) : Integer.valueOf(info.getMnc()),
                         info.getDataRoaming() == 1,
                         carrierName != null ? carrierName.toString() : null));
             }

@@ -27,7 +27,7 @@ public class AttitudeIndicator extends View {
     private float roll = 0;
 
     private static final int ACCENT_COLOR = Color.parseColor("#36B4DD");
-    private static final int WHITE_COLOR = Color.parseColor("#ffffff");
+    private static final int WHITE_COLOR = Color.WHITE;
     private final PorterDuffXfermode srcInXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
     private final Paint bitmapPaint = new Paint();
     private final Paint horizonPaint;
@@ -151,10 +151,10 @@ public class AttitudeIndicator extends View {
             dstBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
 
             final Canvas canvas = new Canvas(dstBitmap);
-            canvas.drawColor(0x00000000);
+            canvas.drawColor(Color.TRANSPARENT);
             final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             // Only the alpha matters here. Under SRC_IN this red never appears.
-            paint.setColor(0xffff0000);
+            paint.setColor(Color.RED);
             canvas.drawOval(
                     new RectF(
                             ovalInset,
